@@ -9,7 +9,7 @@ import org.springframework.mail.javamail.MimeMessageHelper;
 
 /**
  * 
- * E-Mai 发送服务。
+ * E-Mail 发送服务。
  * 
  */
 public interface MailService {
